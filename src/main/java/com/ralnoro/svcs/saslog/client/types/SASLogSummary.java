@@ -240,9 +240,8 @@ public class SASLogSummary implements Serializable
 		final int primeSASWarnings = 13;
 
 		int hashCode = prime;
-		// Integer.valueOf(n).hashCode() is n itself, so the counts enter the hash unchanged.
-		hashCode = prime * hashCode + (Integer.valueOf(numListingLines).hashCode());
-		hashCode = prime *hashCode + (Integer.valueOf(numLogLines)).hashCode();
+		hashCode = prime * hashCode + numListingLines;
+		hashCode = prime * hashCode + numLogLines;
 		hashCode = prime * hashCode + (null == taskID ? primeTaskID : taskID.hashCode());
 		hashCode = prime * hashCode +
 				(null == applicationErrors ? primeApplicationErrors :
